@@ -29,7 +29,7 @@ class core__init {
 	 * Switches into the namespace before anything is defined, since Namespace.find only returns
 	 * the namespace once in-ns has created it.
 	 */
-	public static void load() {
+	public static void load() throws Exception {
 	((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 	((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
 	((IFn)new core$loading__6814__auto____169()).invoke();
@@ -64,6 +64,8 @@ class core__init {
 		try {
 			
 			load();
+			} catch(Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
 			} finally {
 			// Pops the bindings pushed by pushNSandLoader; being in finally keeps the thread's
 			// binding stack balanced even when load() throws.
