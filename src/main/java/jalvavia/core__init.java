@@ -43,7 +43,6 @@ class core__init {
 	// Marked as a macro after its root is bound, so callers get it expanded at compile time rather
 	// than called as a function.
 	multiExtendProtocolVar.setMacro();
-	Var copy = multiExtendProtocolVar;
 	}
 	
 	public static void __init0() {
