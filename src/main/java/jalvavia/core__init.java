@@ -3,7 +3,6 @@ package jalvavia;
 import clojure.lang.AFn;
 import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -32,7 +31,7 @@ class core__init {
 	public static void load() throws Exception {
 	((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 	((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
-	((IFn)new core$loading__6814__auto____169()).invoke();
+	new core$loading__6814__auto____169().invoke();
 	// Skipped only when this namespace is clojure.core itself.
 	if(!(((Symbol)nsSymbol).equals(coreSymbol)))
 		LockingTransaction.runInTransaction((Callable)new core$fn__171());
@@ -48,12 +47,12 @@ class core__init {
 	public static void __init0() {
 	inNs = (Var)(RT.var("clojure.core","in-ns"));
 	// The namespace symbol carries the same doc map as nsMeta.
-	nsSymbol = (AFn)((IObj)(Symbol.intern(null,"extended-extend-protocol.core"))).withMeta((IPersistentMap)(RT.map((Object)(RT.keyword(null,"doc")),(Object)("A single Clojure macro for streamlined protocol extension."))));
-	nsMeta = (AFn)(RT.map((Object)(RT.keyword(null,"doc")),(Object)("A single Clojure macro for streamlined protocol extension.")));
+	nsSymbol = (AFn)Symbol.intern(null,"extended-extend-protocol.core").withMeta(RT.map(RT.keyword(null,"doc"),"A single Clojure macro for streamlined protocol extension."));
+	nsMeta = (AFn)(RT.map(RT.keyword(null,"doc"),"A single Clojure macro for streamlined protocol extension."));
 	coreSymbol = (AFn)(Symbol.intern(null,"clojure.core"));
 	// Interns the var in this namespace, creating it if absent, so load() can bind it.
 	multiExtendProtocolVar = (Var)(RT.var("extended-extend-protocol.core","multi-extend-protocol"));
-	multiExtendProtocolMeta = (AFn)(RT.map((Object)(RT.keyword(null,"email")),(Object)("maintainer@sample-vendor.example"),(Object)(RT.keyword(null,"license")),(Object)(RT.map((Object)(RT.keyword(null,"name")),(Object)("MIT"),(Object)(RT.keyword(null,"url")),(Object)("https://opensource.org/license/MIT"))),(Object)(RT.keyword(null,"UUIDv4")),(Object)(RT.readString("#uuid \"d734f711-ea0b-4388-8188-9b45ec510298\"")),(Object)(RT.keyword(null,"file")),(Object)("jalvavia/core.clj"),(Object)(RT.keyword(null,"column")),(Object)(1),(Object)(RT.keyword(null,"author")),(Object)("Jane Doe"),(Object)(RT.keyword(null,"org")),(Object)("com.sample-vendor"),(Object)(RT.keyword(null,"line")),(Object)(5),(Object)(RT.keyword(null,"arglists")),(Object)((PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"protocol"),Symbol.intern(null,"&"),Symbol.intern(null,"types+methods"))})))),(Object)(RT.keyword(null,"doc")),(Object)("A version of `clojure.core/extend-protocol` with (possibly) more conciseness.\n\n  Extends protocols to multiple types which share identical implementations. A\n  series of names appearing before an implementation of the protocol expands\n  into repeated implementations for each individual type.\n\n  Recommended: Supply class/type names as symbols or `nil`; expressions intended\n  to be evaluated will convey the inconsistent behavior of the underlying\n  `clojure.core/extend-protocol`.\n\n  Note: No additional checking is performed to ensure that the protocol's\n  implementation is valid.\n\n  Example:\n  ```clojure\n  (multi-extend-protocol AProtocol\n    AType\n    BType\n    AClass\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    DType\n    EClass\n    (foo [x] (inc x))\n    (bar [y] (dec y))\n    (baz [z] (identity z))\n\n    FType\n    nil\n    (foo [_] 99)\n    (bar [_] 42)\n    (baz [_] 0))\n  ```\n\n  ...expands to...\n\n  ```clojure\n  (clojure.core/extend-protocol AProtocol\n    AType\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    BType\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    AClass\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    DType\n    (foo [x] (inc x))\n    (bar [y] (dec y))\n    (baz [z] (identity z))\n\n    EClass\n    (foo [x] (inc x))\n    (bar [y] (dec y))\n    (baz [z] (identity z))\n\n    FType\n    (foo [_] 99)\n    (bar [_] 42)\n    (baz [_] 0)\n\n    nil\n    (foo [_] 99)\n    (bar [_] 42)\n    (baz [_] 0))\n  ```")));
+	multiExtendProtocolMeta = (AFn)(RT.map(RT.keyword(null,"email"),"maintainer@sample-vendor.example",RT.keyword(null,"license"),RT.map(RT.keyword(null,"name"),"MIT",RT.keyword(null,"url"),"https://opensource.org/license/MIT"),RT.keyword(null,"UUIDv4"),RT.readString("#uuid \"d734f711-ea0b-4388-8188-9b45ec510298\""),RT.keyword(null,"file"),"jalvavia/core.clj",RT.keyword(null,"column"),1,RT.keyword(null,"author"),"Jane Doe",RT.keyword(null,"org"),"com.sample-vendor",RT.keyword(null,"line"),5,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"protocol"),Symbol.intern(null,"&"),Symbol.intern(null,"types+methods")))),RT.keyword(null,"doc"),"A version of `clojure.core/extend-protocol` with (possibly) more conciseness.\n\n  Extends protocols to multiple types which share identical implementations. A\n  series of names appearing before an implementation of the protocol expands\n  into repeated implementations for each individual type.\n\n  Recommended: Supply class/type names as symbols or `nil`; expressions intended\n  to be evaluated will convey the inconsistent behavior of the underlying\n  `clojure.core/extend-protocol`.\n\n  Note: No additional checking is performed to ensure that the protocol's\n  implementation is valid.\n\n  Example:\n  ```clojure\n  (multi-extend-protocol AProtocol\n    AType\n    BType\n    AClass\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    DType\n    EClass\n    (foo [x] (inc x))\n    (bar [y] (dec y))\n    (baz [z] (identity z))\n\n    FType\n    nil\n    (foo [_] 99)\n    (bar [_] 42)\n    (baz [_] 0))\n  ```\n\n  ...expands to...\n\n  ```clojure\n  (clojure.core/extend-protocol AProtocol\n    AType\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    BType\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    AClass\n    (foo [x] x)\n    (bar [y] y)\n    (baz [z] z)\n\n    DType\n    (foo [x] (inc x))\n    (bar [y] (dec y))\n    (baz [z] (identity z))\n\n    EClass\n    (foo [x] (inc x))\n    (bar [y] (dec y))\n    (baz [z] (identity z))\n\n    FType\n    (foo [_] 99)\n    (bar [_] 42)\n    (baz [_] 0)\n\n    nil\n    (foo [_] 99)\n    (bar [_] 42)\n    (baz [_] 0))\n  ```"));
 	}
 	
 	static {
