@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 public
 class core$fn__171 extends AFunction {
-	public static Var commute = (Var)(RT.var("clojure.core","commute"));
-	public static Var loadedLibs = (Var)(RT.var("clojure.core","*loaded-libs*"));
-	public static Var conj = (Var)(RT.var("clojure.core","conj"));
+	public static Var commute = RT.var("clojure.core","commute");
+	public static Var loadedLibs = RT.var("clojure.core","*loaded-libs*");
+	public static Var conj = RT.var("clojure.core","conj");
 	
 	/**
 	 * Records the namespace as loaded, so a require of it by its own name refers from it instead

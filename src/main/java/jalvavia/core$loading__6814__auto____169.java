@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 public
 class core$loading__6814__auto____169 extends AFunction {
-	public static Var refer = (Var)(RT.var("clojure.core","refer"));
+	public static Var refer = RT.var("clojure.core","refer");
 	
 	// Binds the loader to the one that loaded this namespace, as Clojure does while a namespace
 	// loads, so classes resolved meanwhile come from the same class path.
